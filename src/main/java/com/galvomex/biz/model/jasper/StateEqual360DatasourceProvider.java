@@ -35,9 +35,9 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 		// name and its value must be of the declared class.
 		JRField[] fieldsAre = new JRField[8]; 
 		fieldsAre[0] = JrDatasourceBasicField.newInstance("county", "The county the district is in", String.class);
-		// The value is a Double, so a row can hold null, as headings, spacers and title-only rows
-		// do.
-		fieldsAre[1] = JrDatasourceBasicField.newInstance("value", "The value associated with a title", Double.class);
+		// The value is the row's formatted String, as StateEqual360Datasource serves it; headings,
+		// spacers and title-only rows get " " or "0".
+		fieldsAre[1] = JrDatasourceBasicField.newInstance("value", "The value associated with a title", String.class);
 		fieldsAre[2] = JrDatasourceBasicField.newInstance("title", "value description or heading", String.class);
 		fieldsAre[3] = JrDatasourceBasicField.newInstance("headingIndicator", 
 				"indicates that this is a heading for a new section", Boolean.class);
