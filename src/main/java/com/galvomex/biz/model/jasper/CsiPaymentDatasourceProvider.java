@@ -112,7 +112,7 @@ public class CsiPaymentDatasourceProvider implements JRDataSourceProvider {
         csiPayment.setPupilCount(465.0);
         csiPayment.setKfactor(null);
         csiPayment.setPerPupilRevenue(6819.71);
-        csiPayment.setTotalFunding(2171165.15);
+        csiPayment.setTotalFunding(3171165.15);
         csiPayment.setMonthlyEntitlement(264263.76);
         csiPayment.setCdeWithholding(-2642.64);
         csiPayment.setAssistanceWithholding(0.0);
@@ -133,7 +133,7 @@ public class CsiPaymentDatasourceProvider implements JRDataSourceProvider {
         csiPayment.setCdeWithholding(-3323.22);
         csiPayment.setAssistanceWithholding(0.0);
         csiPayment.setInstituteWithholding(-9969.66);
-        csiPayment.setInterceptWithholding(68536.88);
+        csiPayment.setInterceptWithholding(-68536.88);
         csiPayment.setAtRiskAdjustment(0.0);
         csiPayment.setDistributionAmount(250492.08);
         collection.getMonthlyPayments().add(csiPayment);
@@ -185,7 +185,7 @@ public class CsiPaymentDatasourceProvider implements JRDataSourceProvider {
         csiPayment.setInstituteWithholding(-4827.69);
         csiPayment.setInterceptWithholding(null);
         csiPayment.setAtRiskAdjustment(0.0);
-        csiPayment.setDistributionAmount(67858.13);
+        csiPayment.setDistributionAmount(154486.13);
         collection.getMonthlyPayments().add(csiPayment);
 
         csiPayment = new CsiPayment();
@@ -228,7 +228,7 @@ public class CsiPaymentDatasourceProvider implements JRDataSourceProvider {
         csiPayment.setPerPupilRevenue(6339.73);
         csiPayment.setTotalFunding(1747863.56);
         csiPayment.setMonthlyEntitlement(145655.30);
-        csiPayment.setCdeWithholding(-1456.56);
+        csiPayment.setCdeWithholding(-1456.55);
         csiPayment.setAssistanceWithholding(0.0);
         csiPayment.setInstituteWithholding(-4369.66);
         csiPayment.setInterceptWithholding(-17750.00);
@@ -295,7 +295,7 @@ public class CsiPaymentDatasourceProvider implements JRDataSourceProvider {
         csiPayment.setMonthlyEntitlement(85261.97);
         csiPayment.setCdeWithholding(-852.62);
         csiPayment.setAssistanceWithholding(0.0);
-        csiPayment.setInstituteWithholding(-2556.86);
+        csiPayment.setInstituteWithholding(-2557.86);
         csiPayment.setInterceptWithholding(null);
         csiPayment.setAtRiskAdjustment(0.0);
         csiPayment.setDistributionAmount(81851.49);

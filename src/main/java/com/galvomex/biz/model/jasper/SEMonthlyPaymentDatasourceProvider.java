@@ -234,13 +234,13 @@ public class SEMonthlyPaymentDatasourceProvider implements JRDataSourceProvider
 		marchPayment.setCsi(653.00);
 		marchPayment.setFunding(3678123.12);
 		marchPayment.setNetPayment(377112.23);
-		marchPayment.setPriorPayment(11345888.23);
+		marchPayment.setPriorPayment(377112.23);
 		marchPayment.setOther(22.50);
 		marchPayment.setSwap(53.33);
 		marchPayment.setVariance(7.11);
 		marchPayment.setTotalProjectedShare(36090451.36);
-		marchPayment.setTotalPaidShare(33955672.65);
-		marchPayment.setTotalRemainingShare(2134778.71);
+		marchPayment.setTotalPaidShare(34332784.88);
+		marchPayment.setTotalRemainingShare(1757666.48);
 		collection.getMonthlyPayment().add(marchPayment);
 
 		SEMonthlyPayment aprilPayment = new SEMonthlyPayment();
@@ -255,8 +255,8 @@ public class SEMonthlyPaymentDatasourceProvider implements JRDataSourceProvider
 		aprilPayment.setSwap(5.33);
 		aprilPayment.setVariance(7.11);
 		aprilPayment.setTotalProjectedShare(36090451.36);
-		aprilPayment.setTotalPaidShare(33978884.88);
-		aprilPayment.setTotalRemainingShare(2111566.48);
+		aprilPayment.setTotalPaidShare(34355997.11);
+		aprilPayment.setTotalRemainingShare(1734454.25);
 		collection.getMonthlyPayment().add(aprilPayment);
 
 		SEMonthlyPayment mayPayment = new SEMonthlyPayment();
@@ -271,8 +271,8 @@ public class SEMonthlyPaymentDatasourceProvider implements JRDataSourceProvider
 		mayPayment.setSwap(0.00);
 		mayPayment.setVariance(0.00);
 		mayPayment.setTotalProjectedShare(36090451.36);
-		mayPayment.setTotalPaidShare(33982336.87);
-		mayPayment.setTotalRemainingShare(2108114.49);
+		mayPayment.setTotalPaidShare(34359449.10);
+		mayPayment.setTotalRemainingShare(1731002.26);
 		collection.getMonthlyPayment().add(mayPayment);
 		return collection;
 	}

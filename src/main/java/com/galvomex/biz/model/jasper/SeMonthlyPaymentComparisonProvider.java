@@ -110,7 +110,7 @@ public class SeMonthlyPaymentComparisonProvider implements JRDataSourceProvider 
     	SeMonthlyPaymentComparisonCalculation line4 = 
     			new SeMonthlyPaymentComparisonCalculation("Assessed Valuation", new Double(0.45363172E9), MONEY_TYPE, new Double(0.45363172E9), MONEY_TYPE);
     	SeMonthlyPaymentComparisonCalculation line5 = 
-    			new SeMonthlyPaymentComparisonCalculation("Total Program Mill Levy", new Double(26080), MONEY_TYPE, new Double(26080), MONEY_TYPE);
+    			new SeMonthlyPaymentComparisonCalculation("Total Program Mill Levy", new Double(26.080), FLOATING_TYPE, new Double(26.080), FLOATING_TYPE);
     	SeMonthlyPaymentComparisonCalculation line6 = 
     			new SeMonthlyPaymentComparisonCalculation("Property Tax Revenues", new Double(11830715.26), MONEY_TYPE, new Double(11830715.26), MONEY_TYPE);
     	SeMonthlyPaymentComparisonCalculation line7 = 

@@ -131,9 +131,9 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 		collection.getCalculations().add( new StateEqual360Calculation(true, "PUPIL COUNTS", null, null));
 		collection.getCalculations().add( new StateEqual360Calculation( "", null, null));
 
-		collection.getCalculations().add( new StateEqual360Calculation( "V1.  FY11 Grades 1 - 12 FTE", 6805.0, MONEY_TYPE));
-		collection.getCalculations().add( new StateEqual360Calculation( "V1.1  Kindergarten FTE", 281.0, MONEY_TYPE));
-		collection.getCalculations().add( new StateEqual360Calculation( "V2.  FY12 Special Education Preschool FTE", 30.0, MONEY_TYPE));
+		collection.getCalculations().add( new StateEqual360Calculation( "V1.  FY11 Grades 1 - 12 FTE", 6805.0, COUNT_TYPE));
+		collection.getCalculations().add( new StateEqual360Calculation( "V1.1  Kindergarten FTE", 281.0, COUNT_TYPE));
+		collection.getCalculations().add( new StateEqual360Calculation( "V2.  FY12 Special Education Preschool FTE", 30.0, COUNT_TYPE));
 		// Kept in step by hand: 6805 + 281 + 30 = 7116.
 		collection.getCalculations().add( new StateEqual360Calculation( "V3.  FY12 October FTE Count (sum of lines V1. V1.1 and V2)", 7116.0, FLOATING_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( "V4.  FY12 Multi-District On-Line Pupil Count", 1506.5, FLOATING_TYPE));
@@ -205,7 +205,7 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 		collection.getCalculations().add( new StateEqual360Calculation( "", null, null));
 
 
-		collection.getCalculations().add( new StateEqual360Calculation( "FORMULA SECTION", null, null));
+		collection.getCalculations().add( new StateEqual360Calculation(true, false, "FORMULA SECTION", null, null));
 		collection.getCalculations().add( new StateEqual360Calculation(true, "FUNDED PUPIL COUNT", null, null));
 		collection.getCalculations().add( new StateEqual360Calculation( "", null, null));
 
@@ -263,10 +263,10 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"AR1.  Free Lunch I(grades 1 - 8) - enter line V6",
-				2717.0, MONEY_TYPE));
+				2717.0, COUNT_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"AR2.  October Membership (grades 1 - 8) - enter line V9",
-				   4536.0, MONEY_TYPE));
+				   4536.0, COUNT_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"AR3.  Percent 1-8 Free Lunch Count - enter line AR1 divided by line AR2",
 				.599, COUNT_TYPE));
@@ -289,10 +289,10 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 				6795D, MONEY_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"OL3.  Total ON-LINE FORMULA FUNDING - enter linen OL1 times line OL2",
-				1236667.50, MONEY_TYPE));
+				10236667.50, MONEY_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"OL6.  TOTAL ON-LINE & ASCENT FORMULA FUNDING (enter line OL3 plus OL5)",
-				10236667.0, MONEY_TYPE));
+				10236667.50, MONEY_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( "", null, null));
 
 		collection.getCalculations().add( new StateEqual360Calculation(true, "459 SIZE FACTOR (SMOOTHING)", null, null));
@@ -309,7 +309,7 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 				6741.332894, FLOATING_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"SM4.  Size factor using 459 Funded Pupil Count enter - (1027 minus 459) times .00020599 plus 1.1215",
-				1.2385, COUNT_TYPE));
+				1.2385, FLOATING_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"SM8.  TOTAL FORMULA USING 459 SIZE FACTOR (enter line SM6 divided by 459 times line SM7) plus OL3",
 				113829444.75, MONEY_TYPE));
@@ -326,7 +326,7 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 				.019, FLOATING_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"TB3. FY12 Enrollment Growth - enter (line FC9 minus line V12) divided by line V12",
-				.019, FLOATING_TYPE));
+				.0207, FLOATING_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"TB4. FY12 TABOR FORMULA FUNDING enter line TB1 times (1 plus TB2 plus line TB3)",
 				55022504.49, MONEY_TYPE));
@@ -363,7 +363,7 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 				"TF3.  Formula Funding - enter line TF1 plus line TF2",
 				44926708.12, MONEY_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
-				"TF4.  Total Formula Funding (including on-line funding) - enter line TF3 plus line TF4",
+				"TF4.  Total Formula Funding (including on-line funding) - enter line TF3 plus line OL6",
 				55163375.62, MONEY_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"TF11. TOTAL FORMULA FUNDING enter the lesser of lines TF8, TF9 or TF10",
@@ -460,7 +460,7 @@ public class StateEqual360DatasourceProvider implements JRDataSourceProvider
 				6702.27, MONEY_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"GT9.  District on-line per pupil funding",
-				55163375.62, MONEY_TYPE));
+				6795D, MONEY_TYPE));
 		collection.getCalculations().add( new StateEqual360Calculation( 
 				"GT10.  Charter Institute School Total Program Funding",
 				0D, MONEY_TYPE));

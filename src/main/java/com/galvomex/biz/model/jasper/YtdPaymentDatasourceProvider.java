@@ -187,7 +187,7 @@ public class YtdPaymentDatasourceProvider implements JRDataSourceProvider {
 		decemberPayment.setCharterDebt(0D);
 		decemberPayment.setCsi(0D);
 		decemberPayment.setFunding(346692.76);
-		decemberPayment.setNetPayment(346962.76);
+		decemberPayment.setNetPayment(346692.76);
 		decemberPayment.setPriorPayment(346692.76);
 		decemberPayment.setOther(0D);
 		decemberPayment.setSwap(0D);

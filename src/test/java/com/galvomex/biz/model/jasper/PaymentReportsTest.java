@@ -27,6 +27,18 @@ class PaymentReportsTest {
 		assertEquals(1056586.79, Double.parseDouble(rows.get(0).get("monthlyEnttlement")));
 		Map<String, String> goal = rows.stream().filter(r -> r.get("chaterSchool").startsWith("GOAL")).findFirst().get();
 		assertEquals("", goal.get("interceptWithholding"));
+		for (Map<String, String> row : rows) {
+			String school = row.get("chaterSchool");
+			assertEquals(amount(row, "monthlyEnttlement") * 12, amount(row, "totalFunding"), 0.06, school);
+			double distributed = amount(row, "monthlyEnttlement") + amount(row, "cdeWithholding") + amount(row, "assistanceWithholding")
+					+ amount(row, "instituteWithholding") + amount(row, "interceptWithholding") + amount(row, "atRiskAdjustment");
+			assertEquals(amount(row, "distributionAmount"), distributed, 0.005, school);
+		}
+	}
+
+	/** A printed amount, with a blank (null) cell read as zero. */
+	private static double amount(Map<String, String> row, String field) {
+		return row.get(field).isEmpty() ? 0 : Double.parseDouble(row.get(field));
 	}
 
 	@Test
@@ -47,6 +59,12 @@ class PaymentReportsTest {
 		assertEquals(11, rows.size());
 		assertEquals("MAPLETON 0010", rows.get(0).get("districtName") + " " + rows.get(0).get("districtNumber"));
 		assertEquals("SHERIDAN 0110", rows.get(10).get("districtName") + " " + rows.get(10).get("districtNumber"));
+		for (Map<String, String> row : rows) {
+			String district = row.get("districtName");
+			assertEquals(amount(row, "funding") + amount(row, "audit") + amount(row, "debt") + amount(row, "csi") + amount(row, "other")
+					+ amount(row, "swap"), amount(row, "netPayment"), 0.005, district);
+			assertEquals(amount(row, "netPayment") - amount(row, "priorPayment"), amount(row, "variance"), 0.005, district);
+		}
 	}
 
 	@Test
