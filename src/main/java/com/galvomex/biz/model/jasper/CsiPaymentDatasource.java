@@ -40,8 +40,8 @@ public class CsiPaymentDatasource implements JRDataSource {
 	}
 
 	/**
-	 * Only reports whether another payment exists; the first field read of a row takes it. The
-	 * iterator is created on the first call, and a null collection gives no rows.
+	 * Takes the next payment, if there is one. The iterator is created on the first call, and a null
+	 * collection gives no rows.
 	 */
 	@Override
 	public boolean next() throws JRException {
@@ -52,15 +52,15 @@ public class CsiPaymentDatasource implements JRDataSource {
 		if (iterator == null) {
 			return false;
 		}
-		return iterator.hasNext();
+		if (!iterator.hasNext()) {
+			return false;
+		}
+		currentCsiPayment = iterator.next();
+		return true;
 	}
 
 	@Override
 	public Object getFieldValue(JRField jrf) throws JRException {
-		if (currentCsiPayment == null) {
-			currentCsiPayment = iterator.next();
-		}
-
 		if (jrf.getName().equals(FISCAL_YEAR) && collection != null) {
 			return collection.getFiscalYear();
 		} else if (jrf.getName().equals(FISCAL_MONTH) && collection != null) {

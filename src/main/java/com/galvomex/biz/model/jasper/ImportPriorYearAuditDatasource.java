@@ -34,9 +34,7 @@ public class ImportPriorYearAuditDatasource implements JRDataSource {
 
     @Override
     public boolean next() throws JRException {
-        // next() only checks hasNext and never advances, and the record is taken by the first
-        // getFieldValue call. After next() returns true, at least one field must be read, or that
-        // element stays pending for the following row.
+        // next() takes the record, so a row whose fields are never read still moves on.
         currentImportPriorYearAudit = null;
         if (iterator == null && collection != null) {
             iterator = collection.getAudits().iterator();
@@ -45,18 +43,15 @@ public class ImportPriorYearAuditDatasource implements JRDataSource {
         if (iterator == null) {
             return false;
         }
-        return iterator.hasNext();
+        if (!iterator.hasNext()) {
+            return false;
+        }
+        currentImportPriorYearAudit = iterator.next();
+        return true;
     }
 
     @Override
     public Object getFieldValue(JRField jrf) throws JRException {
-        // The current record is advanced lazily on the first field read after next()
-        if (this.currentImportPriorYearAudit == null) {
-            // Reading a field before next() has returned true fails here, because the iterator is
-            // still null or already exhausted.
-            this.currentImportPriorYearAudit = iterator.next();
-        }
-
         // A null element in the list makes every field of that row null. Names matching no
         // constant also return null.
         if (jrf.getName().equals(FISCAL_YEAR) && this.currentImportPriorYearAudit != null) {

@@ -33,9 +33,8 @@ public class NegativePaymentDatasource implements JRDataSource {
 	}
 
 	/**
-	 * Does not advance the iterator. It only clears the current row, so the next getFieldValue
-	 * call takes the next element. The iterator is created on the first call, and a null list ends
-	 * the report at once.
+	 * Takes the next element, if there is one. The iterator is created on the first call, and a
+	 * null list ends the report at once.
 	 */
 	public boolean next() throws JRException {
 		this.currentNegativePayment = null;
@@ -45,17 +44,15 @@ public class NegativePaymentDatasource implements JRDataSource {
 		if (iterator == null) {
 			return false;
 		}
-		return iterator.hasNext();
+		if (!iterator.hasNext()) {
+			return false;
+		}
+		this.currentNegativePayment = iterator.next();
+		return true;
 	}
 
     public Object getFieldValue(JRField f) throws JRException {
         
-
-        // The first field read after next() consumes the element. Later reads for the same row
-        // reuse it.
-        if (currentNegativePayment == null) {
-            currentNegativePayment = iterator.next();
-        }
 
         if (f.getName().equals(FISCAL_YEAR) && currentNegativePayment != null) {
             return currentNegativePayment.getFiscalYear();

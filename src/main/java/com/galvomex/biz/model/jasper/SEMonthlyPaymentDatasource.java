@@ -45,8 +45,8 @@ public class SEMonthlyPaymentDatasource implements JRDataSource {
 	}
 
 	/**
-	 * Only reports whether another payment exists; the first field read of a row takes it. The
-	 * iterator is created on the first call, and a null collection gives no rows.
+	 * Takes the next payment, if there is one. The iterator is created on the first call, and a null
+	 * collection gives no rows.
 	 */
 	@Override
 	public boolean next() throws JRException {
@@ -57,15 +57,15 @@ public class SEMonthlyPaymentDatasource implements JRDataSource {
 		if (iterator == null) {
 			return false;
 		}
-		return iterator.hasNext();
+		if (!iterator.hasNext()) {
+			return false;
+		}
+		currentSEMonthlyPayment = iterator.next();
+		return true;
 	}
 
 	@Override
 	public Object getFieldValue(JRField jrf) throws JRException {
-		if (currentSEMonthlyPayment == null) {
-			currentSEMonthlyPayment = iterator.next();
-		}
-
 		if (jrf.getName().equals(FISCAL_YEAR) && collection != null) {
 			return collection.getFiscalYear();
 		} else if (jrf.getName().equals(CURRENT_MONTH) && collection != null) {

@@ -43,9 +43,7 @@ public class SeMillLevySummaryDatasource implements JRDataSource {
 	}
 
 	public boolean next() throws JRException {
-		// Clearing the current row makes the next field read pull a new element. next() itself
-		// never advances the iterator, so rows move forward only when at least one field is read
-		// per row.
+		// next() takes the element, so rows move forward whether or not a field is read.
 		currentSeMillLevySummary = null;
 		if (iterator == null && collection != null) {
 			iterator = collection.getMillLevyInfo().iterator();
@@ -56,15 +54,14 @@ public class SeMillLevySummaryDatasource implements JRDataSource {
 			return false;
 		}
 
-		return iterator.hasNext();
+		if (!iterator.hasNext()) {
+			return false;
+		}
+		currentSeMillLevySummary = iterator.next();
+		return true;
 	}
 
 	public Object getFieldValue(JRField jrf) throws JRException {
-		// The iterator is advanced lazily on the first field read of each row
-		if (currentSeMillLevySummary == null) {
-			currentSeMillLevySummary = (SeMillLevySummary) iterator.next();
-		}
-
 		// The fiscal year comes from the collection rather than the row, so every row reports the
 		// same value.
 		if (jrf.getName().equals(FISCAL_YEAR) && collection != null) {

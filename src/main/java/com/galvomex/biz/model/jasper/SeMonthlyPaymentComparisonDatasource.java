@@ -35,8 +35,8 @@ public class SeMonthlyPaymentComparisonDatasource implements JRDataSource {
 	}
 
 	/**
-	 * Only reports whether another line exists; the first field read of a row takes it. The
-	 * iterator is created on the first call, and a null comparison gives no rows.
+	 * Takes the next line, if there is one. The iterator is created on the first call, and a null
+	 * comparison gives no rows.
 	 */
 	@Override
 	public boolean next() throws JRException {
@@ -47,15 +47,15 @@ public class SeMonthlyPaymentComparisonDatasource implements JRDataSource {
 		if (iterator == null) {
 			return false;
 		}
-		return iterator.hasNext();
+		if (!iterator.hasNext()) {
+			return false;
+		}
+		currentCalculation = iterator.next();
+		return true;
 	}
 
 	@Override
 	public Object getFieldValue(JRField jrf) throws JRException {
-		if (currentCalculation == null) {
-			currentCalculation = iterator.next();
-		}
-
 		if (jrf.getName().equals(DISTRICT_NAME) && comparison != null) {
 			return comparison.getDistrictName();
 		} else if (jrf.getName().equals(DISTRICT_NUMBER) && comparison != null) {

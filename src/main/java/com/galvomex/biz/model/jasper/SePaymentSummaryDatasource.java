@@ -34,8 +34,8 @@ public class SePaymentSummaryDatasource implements JRDataSource {
 	}
 
 	/**
-	 * Only reports whether another summary exists and never moves the iterator. The iterator is
-	 * created on the first call, and a null collection gives no rows.
+	 * Takes the next summary, if there is one. The iterator is created on the first call, and a null
+	 * collection gives no rows.
 	 */
 	@Override
 	public boolean next() throws JRException {
@@ -47,19 +47,15 @@ public class SePaymentSummaryDatasource implements JRDataSource {
 		if (iterator == null) {
 			return false;
 		}
-		return iterator.hasNext();
+		if (!iterator.hasNext()) {
+			return false;
+		}
+		currentSePaymentSummary = iterator.next();
+		return true;
 	}
 
 	@Override
 	public Object getFieldValue(JRField jrf) throws JRException {
-		// advance to the next summary on the first field read after next()
-		if (currentSePaymentSummary == null) {
-			// Assumes next() returned true just before. Reading a field with a null collection, or
-			// after the last row, throws here instead of returning null. Because the advance
-			// happens here, a row whose fields are never read does not use up a summary.
-			currentSePaymentSummary = iterator.next();
-		}
-
 		if (jrf.getName().equals(CURRENT_FISCAL_YEAR)
 				&& (collection != null)) {
 			return collection.getFiscalYear();

@@ -27,8 +27,7 @@ public class SeTotalEntitlementDatasource implements JRDataSource  {
 	
 	@Override
 	public boolean next() throws JRException {
-		// Clearing the current row makes the next field read pull a fresh element, so next() only
-		// checks hasNext() and leaves advancing the iterator to getFieldValue.
+		// next() takes the element; later field reads of the same row reuse it.
 		currentSeTotalEntitlement = null;
 		// The iterator is made lazily on the first call; a null list yields no rows.
 		if (iterator == null ) {
@@ -39,16 +38,15 @@ public class SeTotalEntitlementDatasource implements JRDataSource  {
         if (iterator == null) {
             return false;
         }
-        return iterator.hasNext();
+        if (!iterator.hasNext()) {
+            return false;
+        }
+        currentSeTotalEntitlement = iterator.next();
+        return true;
 	}
 	
 	@Override
 	public Object getFieldValue(JRField jrf) throws JRException {
-		if (currentSeTotalEntitlement == null) {
-            // The first field read of each row consumes one element; later reads of the same row
-            // reuse it.
-            currentSeTotalEntitlement = iterator.next();
-		}
 		if (jrf.getName().equals(FISCAL_YEAR) && currentSeTotalEntitlement != null) {
 		    return currentSeTotalEntitlement.getFiscalYear();
 		} else if (jrf.getName().equals(DISTRICT_NUMBER) && currentSeTotalEntitlement != null) {

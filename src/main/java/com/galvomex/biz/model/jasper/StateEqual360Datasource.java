@@ -35,7 +35,7 @@ public class StateEqual360Datasource implements JRDataSource {
 	public boolean next() throws JRException 
 	{
 		
-		//Clear the current calculation; the next getFieldValue call advances the iterator
+		//Clear the current calculation; it is set below when there is a next row
 		currentStateEqualCalculation 				= null;
 
 		// The iterator is created on the first next() and never reset, so each instance can be
@@ -51,8 +51,12 @@ public class StateEqual360Datasource implements JRDataSource {
 		}
 		else
 		{
-			// Only checks for a next row. The advance happens in getFieldValue.
-			return iterator.hasNext();
+			if (!iterator.hasNext())
+			{
+				return false;
+			}
+			currentStateEqualCalculation = iterator.next();
+			return true;
 		}
 
 	}
@@ -61,14 +65,6 @@ public class StateEqual360Datasource implements JRDataSource {
 	@Override
 	public Object getFieldValue(JRField jrf) throws JRException 
 	{
-
-		// Advances once per row, on the first field read. Later reads in the same row keep the
-		// same calculation. If no field is read for a row, the iterator never advances and next()
-		// keeps returning true.
-		if (currentStateEqualCalculation == null)
-		{
-			currentStateEqualCalculation= iterator.next();
-		}
 
 
 		// Header fields come from the collection, not from the current calculation.

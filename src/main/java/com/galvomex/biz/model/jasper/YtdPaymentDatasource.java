@@ -27,8 +27,8 @@ public class YtdPaymentDatasource implements JRDataSource {
 	}
 
 	/**
-	 * Only reports whether another district exists; the first field read of a row takes it. The
-	 * iterator is created on the first call, and a null collection gives no rows.
+	 * Takes the next district, if there is one. The iterator is created on the first call, and a null
+	 * collection gives no rows.
 	 */
 	@Override
 	public boolean next() throws JRException {
@@ -39,15 +39,15 @@ public class YtdPaymentDatasource implements JRDataSource {
 		if (iterator == null) {
 			return false;
 		}
-		return iterator.hasNext();
+		if (!iterator.hasNext()) {
+			return false;
+		}
+		currentEntry = iterator.next();
+		return true;
 	}
 
 	@Override
 	public Object getFieldValue(JRField jrf) throws JRException {
-		if (currentEntry == null) {
-			currentEntry = iterator.next();
-		}
-
 		if (jrf.getName().equals(FISCAL_YEAR) && collection != null) {
 			return collection.getFiscalYear();
 		} else if (jrf.getName().equals(CURRENT_MONTH) && collection != null) {
