@@ -195,21 +195,21 @@ public class SEMonthlyPaymentDatasourceProvider implements JRDataSourceProvider
 		decemberPayment.setTotalRemainingShare(13857779.17);
 		collection.getMonthlyPayment().add(decemberPayment);
 
-		SEMonthlyPayment janruaryPayment = new SEMonthlyPayment();
-		janruaryPayment.setMonth("JAN");
-		janruaryPayment.setAudit(1240.00);
-		janruaryPayment.setCharterDebt(2343.44);
-		janruaryPayment.setCsi(453.00);
-		janruaryPayment.setFunding(3678123.12);
-		janruaryPayment.setNetPayment(11345888.23);
-		janruaryPayment.setPriorPayment(1345888.23);
-		janruaryPayment.setOther(122.50);
-		janruaryPayment.setSwap(353.33);
-		janruaryPayment.setVariance(87.11);
-		janruaryPayment.setTotalProjectedShare(36090451.36);
-		janruaryPayment.setTotalPaidShare(33578560.42);
-		janruaryPayment.setTotalRemainingShare(2511890.94);
-		collection.getMonthlyPayment().add(janruaryPayment);
+		SEMonthlyPayment januaryPayment = new SEMonthlyPayment();
+		januaryPayment.setMonth("JAN");
+		januaryPayment.setAudit(1240.00);
+		januaryPayment.setCharterDebt(2343.44);
+		januaryPayment.setCsi(453.00);
+		januaryPayment.setFunding(3678123.12);
+		januaryPayment.setNetPayment(11345888.23);
+		januaryPayment.setPriorPayment(1345888.23);
+		januaryPayment.setOther(122.50);
+		januaryPayment.setSwap(353.33);
+		januaryPayment.setVariance(87.11);
+		januaryPayment.setTotalProjectedShare(36090451.36);
+		januaryPayment.setTotalPaidShare(33578560.42);
+		januaryPayment.setTotalRemainingShare(2511890.94);
+		collection.getMonthlyPayment().add(januaryPayment);
 
 		SEMonthlyPayment februaryPayment = new SEMonthlyPayment();
 		februaryPayment.setMonth("FEB");

@@ -78,218 +78,216 @@ public class YtdPaymentDatasourceProvider implements JRDataSourceProvider {
 		// Each payment row below sets the same month as this one.
 		collection.setCurrentMonth("MAY");
 
-		// Every row sets the same month whatever its variable is called. The month a row applies
-		// to comes from setMonth, not from the variable name.
-		SEMonthlyPayment julyPayment = new SEMonthlyPayment();
+		SEMonthlyPayment mapletonPayment = new SEMonthlyPayment();
 		
-		julyPayment.setMonth("MAY");
-		julyPayment.setAudit(0D);
-		julyPayment.setCharterDebt(0D);
-		julyPayment.setCsi(0D);
+		mapletonPayment.setMonth("MAY");
+		mapletonPayment.setAudit(0D);
+		mapletonPayment.setCharterDebt(0D);
+		mapletonPayment.setCsi(0D);
 		// Each row is entered by hand, so these rules are kept by hand: netPayment = funding +
 		// audit + charterDebt + csi + other + swap, variance = netPayment - priorPayment, and
 		// totalProjectedShare = totalPaidShare + totalRemainingShare. Here 32308147.15 +
 		// 3068266.17 = 35376413.32.
-		julyPayment.setFunding(2948034.44);
-		julyPayment.setNetPayment(2948034.44);
-		julyPayment.setPriorPayment(2948034.44);
-		julyPayment.setOther(0D);
-		julyPayment.setSwap(0D);
+		mapletonPayment.setFunding(2948034.44);
+		mapletonPayment.setNetPayment(2948034.44);
+		mapletonPayment.setPriorPayment(2948034.44);
+		mapletonPayment.setOther(0D);
+		mapletonPayment.setSwap(0D);
 		// Variance is null only in this row, while the other rows with equal net and prior payment
 		// use 0D. The report therefore has to accept a null "variance" value.
-		julyPayment.setVariance(null);
-		julyPayment.setTotalProjectedShare(35376413.32);
-		julyPayment.setTotalPaidShare(32308147.15);
-		julyPayment.setTotalRemainingShare(3068266.17);
+		mapletonPayment.setVariance(null);
+		mapletonPayment.setTotalProjectedShare(35376413.32);
+		mapletonPayment.setTotalPaidShare(32308147.15);
+		mapletonPayment.setTotalRemainingShare(3068266.17);
 		
 		// Rows are keyed by district name and number. The district numbers below are all
 		// different, so no put here replaces an earlier row.
-		collection.getMonthlyPayment().put(new DistrictInfo("MAPLETON", "0010"), julyPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("MAPLETON", "0010"), mapletonPayment);
 		
-		SEMonthlyPayment augustPayment = new SEMonthlyPayment();
+		SEMonthlyPayment adams12Payment = new SEMonthlyPayment();
 		
-		augustPayment.setMonth("MAY");
-		augustPayment.setAudit(0D);
-		augustPayment.setCharterDebt(0D);
-		augustPayment.setCsi(0D);
-		augustPayment.setFunding(17345996.14);
-		augustPayment.setNetPayment(17041605.20);
-		augustPayment.setPriorPayment(17043949.12);
+		adams12Payment.setMonth("MAY");
+		adams12Payment.setAudit(0D);
+		adams12Payment.setCharterDebt(0D);
+		adams12Payment.setCsi(0D);
+		adams12Payment.setFunding(17345996.14);
+		adams12Payment.setNetPayment(17041605.20);
+		adams12Payment.setPriorPayment(17043949.12);
 		// An "other" deduction lowers the net payment. 17345996.14 - 304390.94 = 17041605.20, and
 		// 17041605.20 - 17043949.12 gives the variance of -2343.92.
-		augustPayment.setOther(-304390.94);
-		augustPayment.setSwap(0D);
-		augustPayment.setVariance(-2343.92);
-		augustPayment.setTotalProjectedShare(208151953.73);
-		augustPayment.setTotalPaidShare(190160054.18);
-		augustPayment.setTotalRemainingShare(17991899.55);
+		adams12Payment.setOther(-304390.94);
+		adams12Payment.setSwap(0D);
+		adams12Payment.setVariance(-2343.92);
+		adams12Payment.setTotalProjectedShare(208151953.73);
+		adams12Payment.setTotalPaidShare(190160054.18);
+		adams12Payment.setTotalRemainingShare(17991899.55);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("ADAMS 12 FIVE STAR S", "0020"), augustPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("ADAMS 12 FIVE STAR S", "0020"), adams12Payment);
 
-		SEMonthlyPayment septemberPayment = new SEMonthlyPayment();
+		SEMonthlyPayment adamsCountyPayment = new SEMonthlyPayment();
 		
-		septemberPayment.setMonth("MAY");
-		septemberPayment.setAudit(0D);
-		septemberPayment.setCharterDebt(0D);
-		septemberPayment.setCsi(0D);
-		septemberPayment.setFunding(2655194.69);
-		septemberPayment.setNetPayment(2649321.69);
-		septemberPayment.setPriorPayment(2649321.69);
-		septemberPayment.setOther(-5873.00);
-		septemberPayment.setSwap(0D);
-		septemberPayment.setVariance(0D);
-		septemberPayment.setTotalProjectedShare(31862336.25);
-		septemberPayment.setTotalPaidShare(29090528.74);
-		septemberPayment.setTotalRemainingShare(2771807.51);
+		adamsCountyPayment.setMonth("MAY");
+		adamsCountyPayment.setAudit(0D);
+		adamsCountyPayment.setCharterDebt(0D);
+		adamsCountyPayment.setCsi(0D);
+		adamsCountyPayment.setFunding(2655194.69);
+		adamsCountyPayment.setNetPayment(2649321.69);
+		adamsCountyPayment.setPriorPayment(2649321.69);
+		adamsCountyPayment.setOther(-5873.00);
+		adamsCountyPayment.setSwap(0D);
+		adamsCountyPayment.setVariance(0D);
+		adamsCountyPayment.setTotalProjectedShare(31862336.25);
+		adamsCountyPayment.setTotalPaidShare(29090528.74);
+		adamsCountyPayment.setTotalRemainingShare(2771807.51);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("ADAMS COUNTY", "0030"), septemberPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("ADAMS COUNTY", "0030"), adamsCountyPayment);
 		
-		SEMonthlyPayment octoberPayment = new SEMonthlyPayment();
+		SEMonthlyPayment brightonPayment = new SEMonthlyPayment();
 		
-		octoberPayment.setMonth("MAY");
-		octoberPayment.setAudit(0D);
-		octoberPayment.setCharterDebt(0D);
-		octoberPayment.setCsi(0D);
-		octoberPayment.setFunding(5868219.53);
-		octoberPayment.setNetPayment(5671941.61);
-		octoberPayment.setPriorPayment(5671941.61);
-		octoberPayment.setOther(-196277.92);
-		octoberPayment.setSwap(0D);
-		octoberPayment.setVariance(0D);
-		octoberPayment.setTotalProjectedShare(70418634.32);
-		octoberPayment.setTotalPaidShare(64318052.11);
-		octoberPayment.setTotalRemainingShare(6100582.21);
+		brightonPayment.setMonth("MAY");
+		brightonPayment.setAudit(0D);
+		brightonPayment.setCharterDebt(0D);
+		brightonPayment.setCsi(0D);
+		brightonPayment.setFunding(5868219.53);
+		brightonPayment.setNetPayment(5671941.61);
+		brightonPayment.setPriorPayment(5671941.61);
+		brightonPayment.setOther(-196277.92);
+		brightonPayment.setSwap(0D);
+		brightonPayment.setVariance(0D);
+		brightonPayment.setTotalProjectedShare(70418634.32);
+		brightonPayment.setTotalPaidShare(64318052.11);
+		brightonPayment.setTotalRemainingShare(6100582.21);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("BRIGHTON", "0040"), octoberPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("BRIGHTON", "0040"), brightonPayment);
 		
-		SEMonthlyPayment novemberPayment = new SEMonthlyPayment();
+		SEMonthlyPayment bennettPayment = new SEMonthlyPayment();
 		
-		novemberPayment.setMonth("MAY");
-		novemberPayment.setAudit(0D);
-		novemberPayment.setCharterDebt(0D);
-		novemberPayment.setCsi(0D);
-		novemberPayment.setFunding(416134.79);
-		novemberPayment.setNetPayment(416134.79);
-		novemberPayment.setPriorPayment(416134.79);
-		novemberPayment.setOther(0D);
-		novemberPayment.setSwap(0D);
-		novemberPayment.setVariance(0D);
-		novemberPayment.setTotalProjectedShare(4993617.50);
-		novemberPayment.setTotalPaidShare(4559986.03);
-		novemberPayment.setTotalRemainingShare(433631.47);
+		bennettPayment.setMonth("MAY");
+		bennettPayment.setAudit(0D);
+		bennettPayment.setCharterDebt(0D);
+		bennettPayment.setCsi(0D);
+		bennettPayment.setFunding(416134.79);
+		bennettPayment.setNetPayment(416134.79);
+		bennettPayment.setPriorPayment(416134.79);
+		bennettPayment.setOther(0D);
+		bennettPayment.setSwap(0D);
+		bennettPayment.setVariance(0D);
+		bennettPayment.setTotalProjectedShare(4993617.50);
+		bennettPayment.setTotalPaidShare(4559986.03);
+		bennettPayment.setTotalRemainingShare(433631.47);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("BENNETT", "0050"), novemberPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("BENNETT", "0050"), bennettPayment);
 		
-		SEMonthlyPayment decemberPayment = new SEMonthlyPayment();
+		SEMonthlyPayment strasburgPayment = new SEMonthlyPayment();
 		
-		decemberPayment.setMonth("MAY");
-		decemberPayment.setAudit(0D);
-		decemberPayment.setCharterDebt(0D);
-		decemberPayment.setCsi(0D);
-		decemberPayment.setFunding(346692.76);
-		decemberPayment.setNetPayment(346692.76);
-		decemberPayment.setPriorPayment(346692.76);
-		decemberPayment.setOther(0D);
-		decemberPayment.setSwap(0D);
-		decemberPayment.setVariance(0D);
-		decemberPayment.setTotalProjectedShare(4160313.10);
-		decemberPayment.setTotalPaidShare(3797723.76);
-		decemberPayment.setTotalRemainingShare(362589.34);
+		strasburgPayment.setMonth("MAY");
+		strasburgPayment.setAudit(0D);
+		strasburgPayment.setCharterDebt(0D);
+		strasburgPayment.setCsi(0D);
+		strasburgPayment.setFunding(346692.76);
+		strasburgPayment.setNetPayment(346692.76);
+		strasburgPayment.setPriorPayment(346692.76);
+		strasburgPayment.setOther(0D);
+		strasburgPayment.setSwap(0D);
+		strasburgPayment.setVariance(0D);
+		strasburgPayment.setTotalProjectedShare(4160313.10);
+		strasburgPayment.setTotalPaidShare(3797723.76);
+		strasburgPayment.setTotalRemainingShare(362589.34);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("STRASBURG", "0060"), decemberPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("STRASBURG", "0060"), strasburgPayment);
 		
-		SEMonthlyPayment janruaryPayment = new SEMonthlyPayment();
+		SEMonthlyPayment westminsterPayment = new SEMonthlyPayment();
 		
-		janruaryPayment.setMonth("MAY");
-		janruaryPayment.setAudit(0D);
-		janruaryPayment.setCharterDebt(0D);
-		janruaryPayment.setCsi(0D);
-		janruaryPayment.setFunding(4286840.43);
-		janruaryPayment.setNetPayment(4246277.43);
-		janruaryPayment.setPriorPayment(4246277.43);
-		janruaryPayment.setOther(0D);
+		westminsterPayment.setMonth("MAY");
+		westminsterPayment.setAudit(0D);
+		westminsterPayment.setCharterDebt(0D);
+		westminsterPayment.setCsi(0D);
+		westminsterPayment.setFunding(4286840.43);
+		westminsterPayment.setNetPayment(4246277.43);
+		westminsterPayment.setPriorPayment(4246277.43);
+		westminsterPayment.setOther(0D);
 		// A swap deduction lowers the net payment. 4286840.43 - 40563 = 4246277.43.
-		janruaryPayment.setSwap(-40563D);
-		janruaryPayment.setVariance(0D);
-		janruaryPayment.setTotalProjectedShare(51442085.15);
-		janruaryPayment.setTotalPaidShare(46989418.59);
-		janruaryPayment.setTotalRemainingShare(4452666.56);
+		westminsterPayment.setSwap(-40563D);
+		westminsterPayment.setVariance(0D);
+		westminsterPayment.setTotalProjectedShare(51442085.15);
+		westminsterPayment.setTotalPaidShare(46989418.59);
+		westminsterPayment.setTotalRemainingShare(4452666.56);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("WESTMINSTER", "0070"), janruaryPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("WESTMINSTER", "0070"), westminsterPayment);
 		
-		SEMonthlyPayment februaryPayment = new SEMonthlyPayment();
+		SEMonthlyPayment alamosaPayment = new SEMonthlyPayment();
 		
-		februaryPayment.setMonth("MAY");
-		februaryPayment.setAudit(0D);
+		alamosaPayment.setMonth("MAY");
+		alamosaPayment.setAudit(0D);
 		// A charter debt deduction lowers the net payment. 809408.87 - 8269 = 801139.87.
-		februaryPayment.setCharterDebt(-8269D);
-		februaryPayment.setCsi(0D);
-		februaryPayment.setFunding(809408.87);
-		februaryPayment.setNetPayment(801139.87);
-		februaryPayment.setPriorPayment(801139.87);
-		februaryPayment.setOther(0D);
-		februaryPayment.setSwap(0D);
-		februaryPayment.setVariance(0D);
-		februaryPayment.setTotalProjectedShare(9712906.44);
-		februaryPayment.setTotalPaidShare(8870186.96);
-		februaryPayment.setTotalRemainingShare(842719.48);
+		alamosaPayment.setCharterDebt(-8269D);
+		alamosaPayment.setCsi(0D);
+		alamosaPayment.setFunding(809408.87);
+		alamosaPayment.setNetPayment(801139.87);
+		alamosaPayment.setPriorPayment(801139.87);
+		alamosaPayment.setOther(0D);
+		alamosaPayment.setSwap(0D);
+		alamosaPayment.setVariance(0D);
+		alamosaPayment.setTotalProjectedShare(9712906.44);
+		alamosaPayment.setTotalPaidShare(8870186.96);
+		alamosaPayment.setTotalRemainingShare(842719.48);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("ALAMOSA", "0080"), februaryPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("ALAMOSA", "0080"), alamosaPayment);
 		
-		SEMonthlyPayment marchPayment = new SEMonthlyPayment();
+		SEMonthlyPayment sangreDeCristoPayment = new SEMonthlyPayment();
 		
-		marchPayment.setMonth("MAY");
-		marchPayment.setAudit(0D);
-		marchPayment.setCharterDebt(0D);
-		marchPayment.setCsi(0D);
-		marchPayment.setFunding(154774.34);
-		marchPayment.setNetPayment(154774.34);
-		marchPayment.setPriorPayment(154774.34);
-		marchPayment.setOther(0D);
-		marchPayment.setSwap(0D);
-		marchPayment.setVariance(0D);
-		marchPayment.setTotalProjectedShare(1857292.04);
-		marchPayment.setTotalPaidShare(1696161.91);
-		marchPayment.setTotalRemainingShare(161130.13);
+		sangreDeCristoPayment.setMonth("MAY");
+		sangreDeCristoPayment.setAudit(0D);
+		sangreDeCristoPayment.setCharterDebt(0D);
+		sangreDeCristoPayment.setCsi(0D);
+		sangreDeCristoPayment.setFunding(154774.34);
+		sangreDeCristoPayment.setNetPayment(154774.34);
+		sangreDeCristoPayment.setPriorPayment(154774.34);
+		sangreDeCristoPayment.setOther(0D);
+		sangreDeCristoPayment.setSwap(0D);
+		sangreDeCristoPayment.setVariance(0D);
+		sangreDeCristoPayment.setTotalProjectedShare(1857292.04);
+		sangreDeCristoPayment.setTotalPaidShare(1696161.91);
+		sangreDeCristoPayment.setTotalRemainingShare(161130.13);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("SANGRE DE CRISTO", "0090"), marchPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("SANGRE DE CRISTO", "0090"), sangreDeCristoPayment);
 		
-		SEMonthlyPayment aprilPayment = new SEMonthlyPayment();
+		SEMonthlyPayment englewoodPayment = new SEMonthlyPayment();
 		
-		aprilPayment.setMonth("MAY");
-		aprilPayment.setAudit(0D);
-		aprilPayment.setCharterDebt(0D);
-		aprilPayment.setCsi(0D);
-		aprilPayment.setFunding(840765.70);
-		aprilPayment.setNetPayment(840765.70);
-		aprilPayment.setPriorPayment(840765.70);
-		aprilPayment.setOther(0D);
-		aprilPayment.setSwap(0D);
-		aprilPayment.setVariance(0D);
-		aprilPayment.setTotalProjectedShare(10089188.45);
-		aprilPayment.setTotalPaidShare(9199521.27);
-		aprilPayment.setTotalRemainingShare(889667.18);
+		englewoodPayment.setMonth("MAY");
+		englewoodPayment.setAudit(0D);
+		englewoodPayment.setCharterDebt(0D);
+		englewoodPayment.setCsi(0D);
+		englewoodPayment.setFunding(840765.70);
+		englewoodPayment.setNetPayment(840765.70);
+		englewoodPayment.setPriorPayment(840765.70);
+		englewoodPayment.setOther(0D);
+		englewoodPayment.setSwap(0D);
+		englewoodPayment.setVariance(0D);
+		englewoodPayment.setTotalProjectedShare(10089188.45);
+		englewoodPayment.setTotalPaidShare(9199521.27);
+		englewoodPayment.setTotalRemainingShare(889667.18);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("ENGLEWOOD", "0100"), aprilPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("ENGLEWOOD", "0100"), englewoodPayment);
 		
-		SEMonthlyPayment mayPayment = new SEMonthlyPayment();
+		SEMonthlyPayment sheridanPayment = new SEMonthlyPayment();
 		
-		mayPayment.setMonth("MAY");
+		sheridanPayment.setMonth("MAY");
 		// An audit deduction lowers the net payment. 660654.93 - 6594 = 654060.93.
-		mayPayment.setAudit(-6594D);
-		mayPayment.setCharterDebt(0D);
-		mayPayment.setCsi(0D);
-		mayPayment.setFunding(660654.93);
-		mayPayment.setNetPayment(654060.93);
-		mayPayment.setPriorPayment(654060.93);
-		mayPayment.setOther(0D);
-		mayPayment.setSwap(0D);
-		mayPayment.setVariance(0D);
-		mayPayment.setTotalProjectedShare(7927859.16);
-		mayPayment.setTotalPaidShare(7238976.95);
-		mayPayment.setTotalRemainingShare(688882.21);
+		sheridanPayment.setAudit(-6594D);
+		sheridanPayment.setCharterDebt(0D);
+		sheridanPayment.setCsi(0D);
+		sheridanPayment.setFunding(660654.93);
+		sheridanPayment.setNetPayment(654060.93);
+		sheridanPayment.setPriorPayment(654060.93);
+		sheridanPayment.setOther(0D);
+		sheridanPayment.setSwap(0D);
+		sheridanPayment.setVariance(0D);
+		sheridanPayment.setTotalProjectedShare(7927859.16);
+		sheridanPayment.setTotalPaidShare(7238976.95);
+		sheridanPayment.setTotalRemainingShare(688882.21);
 		
-		collection.getMonthlyPayment().put(new DistrictInfo("SHERIDAN", "0110"), mayPayment);
+		collection.getMonthlyPayment().put(new DistrictInfo("SHERIDAN", "0110"), sheridanPayment);
 		
 		return collection;
 	}
