@@ -51,9 +51,7 @@ public class SeTotalEntitlementProvider implements JRDataSourceProvider {
 	@Override
 	public JRDataSource create(JasperReport jr) throws JRException {
 		// The list is rebuilt on every call, so no two data sources share it.
-		SeTotalEntitlementDatasource result = new SeTotalEntitlementDatasource(createSeTotalEntitlementCollection());
-
-		return result;
+		return new SeTotalEntitlementDatasource(createSeTotalEntitlementCollection());
 	}
 
 	/**

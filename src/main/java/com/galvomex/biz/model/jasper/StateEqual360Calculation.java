@@ -111,8 +111,7 @@ public class StateEqual360Calculation
 		}
 		// Uses the default locale. A pattern that does not fit the value's type throws, for
 		// example "%d" with a Double.
-		java.util.Formatter tempFormatter = new java.util.Formatter();
-		return tempFormatter.format(formatString, value).toString();
+		return new Formatter().format(formatString, value).toString();
 	}
 
 
